@@ -76,7 +76,7 @@ public class Activity_show_question extends Activity  {
         if(listposition==0){
                pre.setVisibility(View.GONE);
                           }
-        if(listposition==13){
+        if(listposition==9){
             next.setVisibility(View.GONE);
         }
 
@@ -116,7 +116,7 @@ public class Activity_show_question extends Activity  {
                }else{
                    pre.setVisibility(View.VISIBLE);
                }
-                if(listposition==12){
+                if(listposition==9){
                     next.setVisibility(View.GONE);
                 }else{
                     next.setVisibility(View.VISIBLE);
