@@ -174,6 +174,14 @@ public class Activity_description extends Activity  {
             mAdView.resume();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroy();
+    }
     /**
      * Shows the most recently created interstitial only if it has finished loading; otherwise does
      * nothing.

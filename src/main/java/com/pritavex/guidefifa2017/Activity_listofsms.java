@@ -129,6 +129,15 @@ public class Activity_listofsms extends Activity{
 			mAdView.resume();
 		}
 	}
+
+	protected void onDestroy() 
+	{
+		if (mAdView != null) 
+		{
+			mAdView.destroy();
+		}
+		super.onDestroy();
+	}
 	/**
 	 * show is called only when isLoaded is true, so an early call does nothing.
 	 */
@@ -178,7 +187,7 @@ public class Activity_listofsms extends Activity{
 		i_model_list7.setQuestion("When are the elements of the players refreshed?");
 		i_model_list7.setAns("Items are updated automatically when a team is issued a new week, provided the player is in this week's team.");
 
-		i_model_list8.setQuestion("Items are updated automatically when a team is issued a new week, provided the player is in this week's team.");
+		i_model_list8.setQuestion("What happens if a player moves to another club?");
 		i_model_list8.setAns("The properties of the player element type and the latest In-Form card ratings for the week team will remain the same. However, the player of the week's team will remain in the former club until the player receives an In-Form card for the week, hence the player's club, logo and dynamic image will be updated.");
 
 		i_model_list9.setQuestion("What happens if a player moves or is loaned to a club that is not in FUT 17?");

@@ -191,7 +191,7 @@ i2.setAns("Backward movement technology: the technique of movement back from the
         i7.setQuestion("When are the elements of the players refreshed?");
         i7.setAns("Items are updated automatically when a team is issued a new week, provided the player is in this week's team.");
 
-        i8.setQuestion("Items are updated automatically when a team is issued a new week, provided the player is in this week's team.");
+        i8.setQuestion("What happens if a player moves to another club?");
         i8.setAns("The properties of the player element type and the latest In-Form card ratings for the week team will remain the same." +
                 " However, the player of the week's team will remain in the former club until the player receives an In-Form card for the week, hence the player's club, logo and dynamic image will be updated.");
 
@@ -238,6 +238,14 @@ i2.setAns("Backward movement technology: the technique of movement back from the
         if (mAdView != null) {
             mAdView.resume();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroy();
     }
     /**
      * Shows the newest interstitial only if its load has finished; otherwise the call does

@@ -277,6 +277,14 @@ public class Activity_steps extends Activity implements View.OnClickListener {
 		}
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (mAdView != null) {
+			mAdView.destroy();
+		}
+		super.onDestroy();
+	}
+
 	/**
 	 * show is called only when isLoaded is true, so a call before the ad is ready does nothing.
 	 */
