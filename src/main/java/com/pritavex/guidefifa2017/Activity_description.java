@@ -61,7 +61,7 @@ public class Activity_description extends Activity  {
 
             }
         });
-        // Must run before the adapter is created at line 72, so the pager has its pages when
+        // Must run before the adapter is created below, so the pager has its pages when
         // setCurrentItem is called.
         getlist();
         next=(Button)findViewById(R.id.button_next);
@@ -70,7 +70,7 @@ public class Activity_description extends Activity  {
         // numeric. For example, "2" opens the third page.
         listposition=Integer.parseInt(getIntent().getStringExtra("position"));
         // Button visibility for the first page is set by hand. The page-change listener is
-        // attached only at line 88, so it does not fire for the initial page.
+        // attached only further down, so it does not fire for the initial page.
         if(listposition==0){
                pre.setVisibility(View.GONE);
                           }

@@ -63,7 +63,7 @@ public class Activity_show_question extends Activity  {
 
             }
         });
-        // Must fill bhim_english before ViewPagerAdapter_question is created at line 407, or the
+        // Must fill bhim_english before ViewPagerAdapter_question is created below, or the
         // pager opens with no pages.
         getlist();
         next=(Button)findViewById(R.id.button_next);
@@ -71,8 +71,8 @@ public class Activity_show_question extends Activity  {
         // The "position" extra must be a decimal string such as "4"; parseInt throws on a missing
         // or non-numeric value. The value selects the entry at that index in getlist's order.
         listposition=Integer.parseInt(getIntent().getStringExtra("position"));
-        // Initial button visibility is set by hand. The page-change listener is only attached at
-        // line 423, so it does not run for the starting page.
+        // Initial button visibility is set by hand. The page-change listener is only attached
+        // further down, so it does not run for the starting page.
         if(listposition==0){
                pre.setVisibility(View.GONE);
                           }
