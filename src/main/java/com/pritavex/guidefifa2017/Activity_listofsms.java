@@ -35,7 +35,7 @@ public class Activity_listofsms extends Activity{
 	ConnectionDetector cd;
 	private InterstitialAd interstitial;
 	private AdView mAdView;
-	ProgressBar rl_progessbar;
+	ProgressBar rl_progressbar;
 	RelativeLayout rl;
 	/**
 	 * Filled by getlist during onCreate. getlist only appends, so calling it a second time would
@@ -54,13 +54,13 @@ public class Activity_listofsms extends Activity{
 		// Runs before the adapter is attached at the end of onCreate, so the list is already
 		// complete when the adapter first reads it.
 		getlist();
-		rl_progessbar = (ProgressBar)findViewById(R.id.rl_progressbar);
+		rl_progressbar = (ProgressBar)findViewById(R.id.rl_progressbar);
 		rl = (RelativeLayout)findViewById(R.id.rl);
 		// Multiplying by opaque red tints the spinner's indeterminate drawable red.
-		rl_progessbar.getIndeterminateDrawable().setColorFilter(0xffcc0000, PorterDuff.Mode.MULTIPLY);
+		rl_progressbar.getIndeterminateDrawable().setColorFilter(0xffcc0000, PorterDuff.Mode.MULTIPLY);
 		// Setting a listener makes the bar clickable, so taps on it are consumed rather than
 		// passed to views beneath it.
-		rl_progessbar.setOnClickListener(new android.view.View.OnClickListener() {
+		rl_progressbar.setOnClickListener(new android.view.View.OnClickListener() {
 
 			public void onClick(View v) 
 			{
@@ -253,7 +253,7 @@ public class Activity_listofsms extends Activity{
 					// Without a connection, no ad is requested and the question screen is not opened.
 					// An alert is shown instead.
 					if (cd.isConnectingToInternet()) {
-						rl_progessbar.setVisibility(View.VISIBLE);
+						rl_progressbar.setVisibility(View.VISIBLE);
 						rl.setVisibility(View.VISIBLE);
 
 						// A new interstitial is built per tap, so each tap waits for a fresh load
@@ -273,7 +273,7 @@ public class Activity_listofsms extends Activity{
 
 							@Override
 							public void onAdClosed() {
-								rl_progessbar.setVisibility(View.GONE);
+								rl_progressbar.setVisibility(View.GONE);
 								rl.setVisibility(View.GONE);
 
 								Intent i = new Intent(Activity_listofsms.this, Activity_show_question.class);
@@ -287,7 +287,7 @@ public class Activity_listofsms extends Activity{
 							@Override
 							public void onAdFailedToLoad(int errorCode) {
 
-								rl_progessbar.setVisibility(View.GONE);
+								rl_progressbar.setVisibility(View.GONE);
 								rl.setVisibility(View.GONE);
 
 								Intent i = new Intent(Activity_listofsms.this, Activity_show_question.class);
@@ -298,7 +298,7 @@ public class Activity_listofsms extends Activity{
 							}
 						});
 					} else {
-						rl_progessbar.setVisibility(View.GONE);
+						rl_progressbar.setVisibility(View.GONE);
 						rl.setVisibility(View.GONE);
 						// The progress overlay is hidden before the alert so it is not left visible
 						// over the dialog.
